@@ -1,0 +1,8 @@
+// Stand-in for Forge 35's event bus (not the real one).
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
