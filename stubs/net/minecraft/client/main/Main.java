@@ -142,7 +142,7 @@ public class Main {
 				use(serverPlayer);
 				break;
 			case "click" :
-				Button button = screen == null ? null : find(screen, Button.class, rest);
+				Button button = screen == null ? null : find(screen, rest);
 				if (button == null)
 					error = "no button " + rest;
 				else
@@ -214,11 +214,11 @@ public class Main {
 		}, pos);
 	}
 
-	/** A button by its label or by "#index", or a field by its guistate name. */
-	private static <T> T find(Screen screen, Class<T> kind, String name) {
-		List<T> all = children(screen, kind);
+	/** A button by its label or by "#index". */
+	private static Button find(Screen screen, String name) {
+		List<Button> all = children(screen, Button.class);
 		for (int i = 0; i < all.size(); i++) {
-			if (name.equals("#" + i) || ((Button) all.get(i)).func_230458_i_().getString().equals(name))
+			if (name.equals("#" + i) || all.get(i).func_230458_i_().getString().equals(name))
 				return all.get(i);
 		}
 		return null;
@@ -239,10 +239,11 @@ public class Main {
 		try {
 			Field guistate = screen.getClass().getDeclaredField("guistate");
 			guistate.setAccessible(true);
-			List<TextFieldWidget> shown = children(screen, TextFieldWidget.class);
-			for (Map.Entry<Object, Object> entry : ((Map<Object, Object>) guistate.get(null)).entrySet())
-				if (shown.contains(entry.getValue()) && String.valueOf(entry.getKey()).startsWith("text:"))
-					fields.put(String.valueOf(entry.getKey()).substring(5), (TextFieldWidget) entry.getValue());
+			Map<Object, Object> state = (Map<Object, Object>) guistate.get(null);
+			for (TextFieldWidget shown : children(screen, TextFieldWidget.class))
+				for (Map.Entry<Object, Object> entry : state.entrySet())
+					if (entry.getValue() == shown && String.valueOf(entry.getKey()).startsWith("text:"))
+						fields.put(String.valueOf(entry.getKey()).substring(5), shown);
 		} catch (NoSuchFieldException e) {
 			return fields;
 		} catch (IllegalAccessException e) {

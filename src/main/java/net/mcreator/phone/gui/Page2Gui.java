@@ -5,6 +5,11 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.OpenAttributeGUIProcedure;
+import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
+import net.mcreator.phone.procedures.OpenSettingsGUIProcedure;
+import net.mcreator.phone.procedures.OpenValuableItemsGUIProcedure;
+import net.mcreator.phone.procedures.SummonTNTProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -75,5 +80,24 @@ public class Page2Gui {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("guistate", guistate);
+		if (buttonID == 0)
+			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			OpenSettingsGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			SummonTNTProcedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			OpenAttributeGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 5)
+			OpenValuableItemsGUIProcedure.executeProcedure(dependencies);
 	}
 }
