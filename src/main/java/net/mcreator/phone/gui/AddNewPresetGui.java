@@ -5,7 +5,17 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.OpenEditPreset1Procedure;
+import net.mcreator.phone.procedures.OpenEditPreset2Procedure;
+import net.mcreator.phone.procedures.OpenEditPreset3Procedure;
+import net.mcreator.phone.procedures.OpenEditPreset4Procedure;
+import net.mcreator.phone.procedures.OpenEditPreset5Procedure;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
+import net.mcreator.phone.procedures.TeleportPreset1Procedure;
+import net.mcreator.phone.procedures.TeleportPreset2Procedure;
+import net.mcreator.phone.procedures.TeleportPreset3Procedure;
+import net.mcreator.phone.procedures.TeleportPreset4Procedure;
+import net.mcreator.phone.procedures.TeleportPreset5Procedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -85,5 +95,25 @@ public class AddNewPresetGui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			TeleportPreset1Procedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			OpenEditPreset1Procedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			TeleportPreset2Procedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			TeleportPreset3Procedure.executeProcedure(dependencies);
+		if (buttonID == 5)
+			TeleportPreset4Procedure.executeProcedure(dependencies);
+		if (buttonID == 6)
+			TeleportPreset5Procedure.executeProcedure(dependencies);
+		if (buttonID == 7)
+			OpenEditPreset2Procedure.executeProcedure(dependencies);
+		if (buttonID == 8)
+			OpenEditPreset3Procedure.executeProcedure(dependencies);
+		if (buttonID == 9)
+			OpenEditPreset4Procedure.executeProcedure(dependencies);
+		if (buttonID == 10)
+			OpenEditPreset5Procedure.executeProcedure(dependencies);
 	}
 }

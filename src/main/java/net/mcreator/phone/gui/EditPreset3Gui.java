@@ -5,7 +5,11 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.GetCurrentPosProcedure;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
+import net.mcreator.phone.procedures.ResetPreset3Procedure;
+import net.mcreator.phone.procedures.SavePreset3Procedure;
+import net.mcreator.phone.procedures.TeleportPreset3Procedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -85,5 +89,13 @@ public class EditPreset3Gui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			SavePreset3Procedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			TeleportPreset3Procedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			GetCurrentPosProcedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			ResetPreset3Procedure.executeProcedure(dependencies);
 	}
 }

@@ -5,7 +5,11 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.GetCurrentPosProcedure;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
+import net.mcreator.phone.procedures.ResetPreset4Procedure;
+import net.mcreator.phone.procedures.SavePreset4Procedure;
+import net.mcreator.phone.procedures.TeleportPreset4Procedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -85,5 +89,13 @@ public class EditPreset4Gui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			SavePreset4Procedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			TeleportPreset4Procedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			GetCurrentPosProcedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			ResetPreset4Procedure.executeProcedure(dependencies);
 	}
 }

@@ -6,6 +6,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
+import net.mcreator.phone.procedures.OpenTeleportGUIProcedure;
+import net.mcreator.phone.procedures.TeleportXProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -85,5 +87,9 @@ public class TeleportGUI1Gui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			OpenTeleportGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			TeleportXProcedure.executeProcedure(dependencies);
 	}
 }

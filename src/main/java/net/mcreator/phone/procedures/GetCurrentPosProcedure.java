@@ -28,6 +28,6 @@ public class GetCurrentPosProcedure {
 		if (((TextFieldWidget) guistate.get("text:Y")) != null)
 			((TextFieldWidget) guistate.get("text:Y")).func_146180_a("" + Math.round(entity.func_226278_cu_()));
 		if (((TextFieldWidget) guistate.get("text:Z")) != null)
-			((TextFieldWidget) guistate.get("text:Z")).func_146180_a("" + Math.round(entity.func_226281_cx_() - 1));
+			((TextFieldWidget) guistate.get("text:Z")).func_146180_a("" + Math.round(entity.func_226281_cx_()));
 	}
 }

@@ -1,0 +1,46 @@
+package net.mcreator.phone.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.phone.PhoneMod;
+import net.mcreator.phone.PhoneModVariables;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.world.IWorld;
+
+public class SavePreset5Procedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				PhoneMod.LOGGER.warn("Failed to load dependency guistate for procedure SavePreset5!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				PhoneMod.LOGGER.warn("Failed to load dependency world for procedure SavePreset5!");
+			return;
+		}
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		IWorld world = (IWorld) dependencies.get("world");
+		{
+			String _setval = (guistate.containsKey("text:Name") ? ((TextFieldWidget) guistate.get("text:Name")).func_146179_b() : "");
+			PhoneModVariables.MapVariables.get(world).Preset5Name = _setval;
+			PhoneModVariables.MapVariables.get(world).syncData(world);
+		}
+		{
+			String _setval = (guistate.containsKey("text:X") ? ((TextFieldWidget) guistate.get("text:X")).func_146179_b() : "");
+			PhoneModVariables.MapVariables.get(world).Preset5X = _setval;
+			PhoneModVariables.MapVariables.get(world).syncData(world);
+		}
+		{
+			String _setval = (guistate.containsKey("text:Y") ? ((TextFieldWidget) guistate.get("text:Y")).func_146179_b() : "");
+			PhoneModVariables.MapVariables.get(world).Preset5Y = _setval;
+			PhoneModVariables.MapVariables.get(world).syncData(world);
+		}
+		{
+			String _setval = (guistate.containsKey("text:Z") ? ((TextFieldWidget) guistate.get("text:Z")).func_146179_b() : "");
+			PhoneModVariables.MapVariables.get(world).Preset5Z = _setval;
+			PhoneModVariables.MapVariables.get(world).syncData(world);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.phone.procedures;
+
+import java.util.Map;
+
+import net.mcreator.phone.PhoneMod;
+import net.minecraft.entity.Entity;
+
+public class TeleportXProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PhoneMod.LOGGER.warn("Failed to load dependency entity for procedure TeleportX!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"tp @s ~-10 ~ ~");
+		}
+	}
+}
