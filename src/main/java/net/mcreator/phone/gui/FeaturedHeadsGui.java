@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.GiveSampleOwnerHeadProcedure;
+import net.mcreator.phone.procedures.GiveSampleTesterHeadProcedure;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -85,5 +87,9 @@ public class FeaturedHeadsGui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			GiveSampleOwnerHeadProcedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			GiveSampleTesterHeadProcedure.executeProcedure(dependencies);
 	}
 }

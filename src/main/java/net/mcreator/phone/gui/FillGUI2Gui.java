@@ -5,6 +5,11 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.Fill10blocksProcedure;
+import net.mcreator.phone.procedures.Fill50BlocksProcedure;
+import net.mcreator.phone.procedures.Fill5BlocksProcedure;
+import net.mcreator.phone.procedures.FillProcedure;
+import net.mcreator.phone.procedures.OpenFillGUIProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -75,5 +80,22 @@ public class FillGUI2Gui {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("guistate", guistate);
+		if (buttonID == 0)
+			OpenFillGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			FillProcedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			Fill5BlocksProcedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			Fill10blocksProcedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			Fill50BlocksProcedure.executeProcedure(dependencies);
 	}
 }

@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.FillProcedure;
+import net.mcreator.phone.procedures.OpenFillGUI2Procedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -75,5 +77,16 @@ public class FillGUIGui {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("guistate", guistate);
+		if (buttonID == 0)
+			OpenFillGUI2Procedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			FillProcedure.executeProcedure(dependencies);
 	}
 }

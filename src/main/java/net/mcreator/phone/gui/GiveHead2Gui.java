@@ -5,6 +5,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.GiveHeadMeProcedure;
+import net.mcreator.phone.procedures.OpenFeaturedHeadsProcedure;
+import net.mcreator.phone.procedures.OpenGiveHeadProcedure;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -85,5 +88,11 @@ public class GiveHead2Gui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			OpenGiveHeadProcedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			GiveHeadMeProcedure.executeProcedure(dependencies);
+		if (buttonID == 4)
+			OpenFeaturedHeadsProcedure.executeProcedure(dependencies);
 	}
 }

@@ -5,6 +5,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.GiveHeadProcedure;
+import net.mcreator.phone.procedures.OpenFeaturedHeadsProcedure;
+import net.mcreator.phone.procedures.OpenGiveHead2Procedure;
 import net.mcreator.phone.procedures.OpenPhoneGUIProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -85,5 +88,11 @@ public class GiveHeadGui {
 		dependencies.put("guistate", guistate);
 		if (buttonID == 0)
 			OpenPhoneGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			OpenGiveHead2Procedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			GiveHeadProcedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			OpenFeaturedHeadsProcedure.executeProcedure(dependencies);
 	}
 }

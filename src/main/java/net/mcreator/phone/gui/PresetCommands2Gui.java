@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.OpenGiveHeadProcedure;
+import net.mcreator.phone.procedures.OpenSummonGUIProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -75,5 +77,16 @@ public class PresetCommands2Gui {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("guistate", guistate);
+		if (buttonID == 4)
+			OpenSummonGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 5)
+			OpenGiveHeadProcedure.executeProcedure(dependencies);
 	}
 }

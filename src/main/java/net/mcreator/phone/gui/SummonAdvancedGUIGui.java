@@ -5,6 +5,10 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.phone.PhoneModElements;
+import net.mcreator.phone.procedures.AutoInsertTildeProcedure;
+import net.mcreator.phone.procedures.ClearTheFieldProcedure;
+import net.mcreator.phone.procedures.OpenSummonGUIProcedure;
+import net.mcreator.phone.procedures.SummonMobAmountProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -75,5 +79,20 @@ public class SummonAdvancedGUIGui {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("guistate", guistate);
+		if (buttonID == 0)
+			SummonMobAmountProcedure.executeProcedure(dependencies);
+		if (buttonID == 1)
+			AutoInsertTildeProcedure.executeProcedure(dependencies);
+		if (buttonID == 2)
+			OpenSummonGUIProcedure.executeProcedure(dependencies);
+		if (buttonID == 3)
+			ClearTheFieldProcedure.executeProcedure(dependencies);
 	}
 }

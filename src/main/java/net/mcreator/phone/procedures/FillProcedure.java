@@ -1,0 +1,35 @@
+package net.mcreator.phone.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.phone.PhoneMod;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.entity.Entity;
+
+public class FillProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PhoneMod.LOGGER.warn("Failed to load dependency entity for procedure Fill!");
+			return;
+		}
+		if (dependencies.get("guistate") == null) {
+			if (!dependencies.containsKey("guistate"))
+				PhoneMod.LOGGER.warn("Failed to load dependency guistate for procedure Fill!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		HashMap guistate = (HashMap) dependencies.get("guistate");
+		String _command = "fill " + (guistate.containsKey("text:Xpos1") ? ((TextFieldWidget) guistate.get("text:Xpos1")).func_146179_b() : "")
+				+ " " + (guistate.containsKey("text:Ypos1") ? ((TextFieldWidget) guistate.get("text:Ypos1")).func_146179_b() : "")
+				+ " " + (guistate.containsKey("text:Zpos1") ? ((TextFieldWidget) guistate.get("text:Zpos1")).func_146179_b() : "")
+				+ " " + (guistate.containsKey("text:Xpos2") ? ((TextFieldWidget) guistate.get("text:Xpos2")).func_146179_b() : "")
+				+ " " + (guistate.containsKey("text:Ypos2") ? ((TextFieldWidget) guistate.get("text:Ypos2")).func_146179_b() : "")
+				+ " " + (guistate.containsKey("text:Zpos2") ? ((TextFieldWidget) guistate.get("text:Zpos2")).func_146179_b() : "")
+				+ " " + (guistate.containsKey("text:BlockID") ? ((TextFieldWidget) guistate.get("text:BlockID")).func_146179_b() : "");
+		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), _command);
+		}
+	}
+}
