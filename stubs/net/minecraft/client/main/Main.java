@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -26,6 +27,8 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
+
+import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -208,7 +211,7 @@ public class Main {
 
 			@Override
 			public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-				PacketBuffer extraData = new PacketBuffer(io.netty.buffer.Unpooled.buffer());
+				PacketBuffer extraData = new PacketBuffer(Unpooled.buffer());
 				return type.create(id, inventory, extraData.func_179255_a(pos));
 			}
 		}, pos);
@@ -235,7 +238,7 @@ public class Main {
 	/** The screen's fields by the names under which it put them into its guistate ("text:<name>"). */
 	@SuppressWarnings("unchecked")
 	private static Map<String, TextFieldWidget> fields(Screen screen) {
-		Map<String, TextFieldWidget> fields = new java.util.LinkedHashMap<>();
+		Map<String, TextFieldWidget> fields = new LinkedHashMap<>();
 		try {
 			Field guistate = screen.getClass().getDeclaredField("guistate");
 			guistate.setAccessible(true);
