@@ -153,12 +153,13 @@ public class Main {
 				break;
 			case "type" :
 				String[] field = rest.split(" ", 2);
-				TextFieldWidget widget = screen == null ? null : fields(screen).get(field[0]);
+				Map<String, TextFieldWidget> fields = screen == null ? new LinkedHashMap<>() : fields(screen);
+				TextFieldWidget widget = fields.get(field[0]);
 				if (widget == null) {
 					error = "no field " + field[0];
 					break;
 				}
-				for (TextFieldWidget other : fields(screen).values())
+				for (TextFieldWidget other : fields.values())
 					other.func_146195_b(other == widget);
 				widget.func_146202_e();
 				widget.func_146199_i(0);
