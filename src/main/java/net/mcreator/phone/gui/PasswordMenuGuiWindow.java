@@ -101,8 +101,7 @@ public class PasswordMenuGuiWindow extends ContainerScreen<PasswordMenuGui.GuiCo
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Current Password:", 8, 15, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Actions:", 8, 58, -12829636);
-		// This is read on each draw, so the label follows the latest CodeSet. If CodeSet is a null
-		// reference, the label reads "STATE:null".
+		// This is read on each draw, so the label follows the latest CodeSet.
 		this.field_230712_o_.func_238421_b_(ms, "STATE:" + (PhoneModVariables.MapVariables.get(world).CodeSet) + "", 8, 133, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "************", 14, 34, -1);
 	}
