@@ -26,10 +26,7 @@ public class GamemodeToggleProcedure {
 		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), _command);
 		}
-		{
-			boolean _setval = !PhoneModVariables.MapVariables.get(world).Spectator;
-			PhoneModVariables.MapVariables.get(world).Spectator = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		PhoneModVariables.MapVariables.get(world).Spectator = !PhoneModVariables.MapVariables.get(world).Spectator;
+		PhoneModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -23,7 +23,7 @@ public class GiveHeadMeProcedure {
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-					"give " + "@s" + " minecraft:player_head{SkullOwner:\"" + (guistate.containsKey("text:TargetName") ? ((TextFieldWidget) guistate.get("text:TargetName")).func_146179_b() : "") + "\"}");
+					"give @s minecraft:player_head{SkullOwner:\"" + (guistate.containsKey("text:TargetName") ? ((TextFieldWidget) guistate.get("text:TargetName")).func_146179_b() : "") + "\"}");
 		}
 	}
 }

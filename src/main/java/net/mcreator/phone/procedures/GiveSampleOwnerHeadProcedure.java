@@ -21,11 +21,8 @@ public class GiveSampleOwnerHeadProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			String _setval = "SampleOwner";
-			PhoneModVariables.MapVariables.get(world).FeaturedHeadSelected = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		PhoneModVariables.MapVariables.get(world).FeaturedHeadSelected = "SampleOwner";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
 		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
 			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 					"give @s minecraft:player_head{SkullOwner:\"" + PhoneModVariables.MapVariables.get(world).FeaturedHeadSelected + "\"}");

@@ -15,17 +15,11 @@ public class RemovePasswordProcedure {
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			String _setval = "";
-			// Each value is stored and then synced separately, so clients receive two updates: the
-			// cleared password, then CodeSet = false.
-			PhoneModVariables.MapVariables.get(world).PasswordSet = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			boolean _setval = false;
-			PhoneModVariables.MapVariables.get(world).CodeSet = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		// Each value is stored and then synced separately, so clients receive two updates: the
+		// cleared password, then CodeSet = false.
+		PhoneModVariables.MapVariables.get(world).PasswordSet = "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).CodeSet = false;
+		PhoneModVariables.MapVariables.get(world).syncData(world);
 	}
 }

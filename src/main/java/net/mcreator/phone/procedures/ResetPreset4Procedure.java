@@ -24,23 +24,14 @@ public class ResetPreset4Procedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			// Each of X, Y and Z is cleared and synced on its own, which sends three sync calls in
-			// sequence.
-			String _setval = "";
-			PhoneModVariables.MapVariables.get(world).Preset4X = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			String _setval = "";
-			PhoneModVariables.MapVariables.get(world).Preset4Y = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			String _setval = "";
-			PhoneModVariables.MapVariables.get(world).Preset4Z = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		// Each of X, Y and Z is cleared and synced on its own, which sends three sync calls in
+		// sequence.
+		PhoneModVariables.MapVariables.get(world).Preset4X = "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).Preset4Y = "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).Preset4Z = "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
 		// The stored preset is cleared first, then the visible fields. Fields absent from guistate
 		// are skipped.
 		if (((TextFieldWidget) guistate.get("text:X")) != null)

@@ -22,15 +22,9 @@ public class SaveCodeProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			String _setval = (guistate.containsKey("text:Password") ? ((TextFieldWidget) guistate.get("text:Password")).func_146179_b() : "");
-			PhoneModVariables.MapVariables.get(world).PasswordSet = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			boolean _setval = true;
-			PhoneModVariables.MapVariables.get(world).CodeSet = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		PhoneModVariables.MapVariables.get(world).PasswordSet = guistate.containsKey("text:Password") ? ((TextFieldWidget) guistate.get("text:Password")).func_146179_b() : "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).CodeSet = true;
+		PhoneModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -22,25 +22,13 @@ public class SavePreset5Procedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			String _setval = (guistate.containsKey("text:Name") ? ((TextFieldWidget) guistate.get("text:Name")).func_146179_b() : "");
-			PhoneModVariables.MapVariables.get(world).Preset5Name = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			String _setval = (guistate.containsKey("text:X") ? ((TextFieldWidget) guistate.get("text:X")).func_146179_b() : "");
-			PhoneModVariables.MapVariables.get(world).Preset5X = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			String _setval = (guistate.containsKey("text:Y") ? ((TextFieldWidget) guistate.get("text:Y")).func_146179_b() : "");
-			PhoneModVariables.MapVariables.get(world).Preset5Y = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
-		{
-			String _setval = (guistate.containsKey("text:Z") ? ((TextFieldWidget) guistate.get("text:Z")).func_146179_b() : "");
-			PhoneModVariables.MapVariables.get(world).Preset5Z = _setval;
-			PhoneModVariables.MapVariables.get(world).syncData(world);
-		}
+		PhoneModVariables.MapVariables.get(world).Preset5Name = guistate.containsKey("text:Name") ? ((TextFieldWidget) guistate.get("text:Name")).func_146179_b() : "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).Preset5X = guistate.containsKey("text:X") ? ((TextFieldWidget) guistate.get("text:X")).func_146179_b() : "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).Preset5Y = guistate.containsKey("text:Y") ? ((TextFieldWidget) guistate.get("text:Y")).func_146179_b() : "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
+		PhoneModVariables.MapVariables.get(world).Preset5Z = guistate.containsKey("text:Z") ? ((TextFieldWidget) guistate.get("text:Z")).func_146179_b() : "";
+		PhoneModVariables.MapVariables.get(world).syncData(world);
 	}
 }
