@@ -18,11 +18,11 @@ public class AutoInsertTildeProcedure {
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		// Each field is optional. A field absent from guistate is skipped, and the others are
 		// still set to "~".
-		if (((TextFieldWidget) guistate.get("text:X")) != null)
+		if (guistate.get("text:X") != null)
 			((TextFieldWidget) guistate.get("text:X")).func_146180_a("~");
-		if (((TextFieldWidget) guistate.get("text:Y")) != null)
+		if (guistate.get("text:Y") != null)
 			((TextFieldWidget) guistate.get("text:Y")).func_146180_a("~");
-		if (((TextFieldWidget) guistate.get("text:Z")) != null)
+		if (guistate.get("text:Z") != null)
 			((TextFieldWidget) guistate.get("text:Z")).func_146180_a("~");
 	}
 }

@@ -16,7 +16,7 @@ public class ClearTheFieldProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		// Resets the amount to "1" rather than blanking it, so the field never ends up empty.
-		if (((TextFieldWidget) guistate.get("text:Amount")) != null)
+		if (guistate.get("text:Amount") != null)
 			((TextFieldWidget) guistate.get("text:Amount")).func_146180_a("1");
 	}
 }

@@ -15,19 +15,19 @@ public class Fill10BlockwProcedure {
 			return;
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
-		if (((TextFieldWidget) guistate.get("text:Xpos1")) != null)
+		if (guistate.get("text:Xpos1") != null)
 			((TextFieldWidget) guistate.get("text:Xpos1")).func_146180_a("~");
-		if (((TextFieldWidget) guistate.get("text:Ypos1")) != null)
+		if (guistate.get("text:Ypos1") != null)
 			((TextFieldWidget) guistate.get("text:Ypos1")).func_146180_a("~");
-		if (((TextFieldWidget) guistate.get("text:Zpos1")) != null)
+		if (guistate.get("text:Zpos1") != null)
 			((TextFieldWidget) guistate.get("text:Zpos1")).func_146180_a("~");
 		// The first corner is the current position and the second is ~10 on every axis. That gives
 		// offsets 0 to 10, or 11 positions per axis counted inclusively.
-		if (((TextFieldWidget) guistate.get("text:Xpos2")) != null)
+		if (guistate.get("text:Xpos2") != null)
 			((TextFieldWidget) guistate.get("text:Xpos2")).func_146180_a("~10");
-		if (((TextFieldWidget) guistate.get("text:Ypos2")) != null)
+		if (guistate.get("text:Ypos2") != null)
 			((TextFieldWidget) guistate.get("text:Ypos2")).func_146180_a("~10");
-		if (((TextFieldWidget) guistate.get("text:Zpos2")) != null)
+		if (guistate.get("text:Zpos2") != null)
 			((TextFieldWidget) guistate.get("text:Zpos2")).func_146180_a("~10");
 	}
 }

@@ -17,17 +17,17 @@ public class Fill10blocksProcedure {
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		// The corners are ~-5 and ~5, symmetric around the position: 11 positions per axis counted
 		// inclusively. Fields missing from guistate are skipped one by one.
-		if (((TextFieldWidget) guistate.get("text:Xpos1")) != null)
+		if (guistate.get("text:Xpos1") != null)
 			((TextFieldWidget) guistate.get("text:Xpos1")).func_146180_a("~-5");
-		if (((TextFieldWidget) guistate.get("text:Ypos1")) != null)
+		if (guistate.get("text:Ypos1") != null)
 			((TextFieldWidget) guistate.get("text:Ypos1")).func_146180_a("~-5");
-		if (((TextFieldWidget) guistate.get("text:Zpos1")) != null)
+		if (guistate.get("text:Zpos1") != null)
 			((TextFieldWidget) guistate.get("text:Zpos1")).func_146180_a("~-5");
-		if (((TextFieldWidget) guistate.get("text:Xpos2")) != null)
+		if (guistate.get("text:Xpos2") != null)
 			((TextFieldWidget) guistate.get("text:Xpos2")).func_146180_a("~5");
-		if (((TextFieldWidget) guistate.get("text:Ypos2")) != null)
+		if (guistate.get("text:Ypos2") != null)
 			((TextFieldWidget) guistate.get("text:Ypos2")).func_146180_a("~5");
-		if (((TextFieldWidget) guistate.get("text:Zpos2")) != null)
+		if (guistate.get("text:Zpos2") != null)
 			((TextFieldWidget) guistate.get("text:Zpos2")).func_146180_a("~5");
 	}
 }

@@ -17,17 +17,17 @@ public class Fill50BlocksProcedure {
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		// The corners are ~-25 and ~25, centred on the position: 51 positions per axis counted
 		// inclusively. Missing fields are skipped individually.
-		if (((TextFieldWidget) guistate.get("text:Xpos1")) != null)
+		if (guistate.get("text:Xpos1") != null)
 			((TextFieldWidget) guistate.get("text:Xpos1")).func_146180_a("~-25");
-		if (((TextFieldWidget) guistate.get("text:Ypos1")) != null)
+		if (guistate.get("text:Ypos1") != null)
 			((TextFieldWidget) guistate.get("text:Ypos1")).func_146180_a("~-25");
-		if (((TextFieldWidget) guistate.get("text:Zpos1")) != null)
+		if (guistate.get("text:Zpos1") != null)
 			((TextFieldWidget) guistate.get("text:Zpos1")).func_146180_a("~-25");
-		if (((TextFieldWidget) guistate.get("text:Xpos2")) != null)
+		if (guistate.get("text:Xpos2") != null)
 			((TextFieldWidget) guistate.get("text:Xpos2")).func_146180_a("~25");
-		if (((TextFieldWidget) guistate.get("text:Ypos2")) != null)
+		if (guistate.get("text:Ypos2") != null)
 			((TextFieldWidget) guistate.get("text:Ypos2")).func_146180_a("~25");
-		if (((TextFieldWidget) guistate.get("text:Zpos2")) != null)
+		if (guistate.get("text:Zpos2") != null)
 			((TextFieldWidget) guistate.get("text:Zpos2")).func_146180_a("~25");
 	}
 }

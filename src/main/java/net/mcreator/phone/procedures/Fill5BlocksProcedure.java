@@ -17,17 +17,17 @@ public class Fill5BlocksProcedure {
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		// The offsets are not symmetric. X and Z run from -2 to 3, while Y runs from -3 to 2. Each
 		// axis still covers 6 positions inclusively.
-		if (((TextFieldWidget) guistate.get("text:Xpos1")) != null)
+		if (guistate.get("text:Xpos1") != null)
 			((TextFieldWidget) guistate.get("text:Xpos1")).func_146180_a("~-2");
-		if (((TextFieldWidget) guistate.get("text:Ypos1")) != null)
+		if (guistate.get("text:Ypos1") != null)
 			((TextFieldWidget) guistate.get("text:Ypos1")).func_146180_a("~-3");
-		if (((TextFieldWidget) guistate.get("text:Zpos1")) != null)
+		if (guistate.get("text:Zpos1") != null)
 			((TextFieldWidget) guistate.get("text:Zpos1")).func_146180_a("~-2");
-		if (((TextFieldWidget) guistate.get("text:Xpos2")) != null)
+		if (guistate.get("text:Xpos2") != null)
 			((TextFieldWidget) guistate.get("text:Xpos2")).func_146180_a("~3");
-		if (((TextFieldWidget) guistate.get("text:Ypos2")) != null)
+		if (guistate.get("text:Ypos2") != null)
 			((TextFieldWidget) guistate.get("text:Ypos2")).func_146180_a("~2");
-		if (((TextFieldWidget) guistate.get("text:Zpos2")) != null)
+		if (guistate.get("text:Zpos2") != null)
 			((TextFieldWidget) guistate.get("text:Zpos2")).func_146180_a("~3");
 	}
 }

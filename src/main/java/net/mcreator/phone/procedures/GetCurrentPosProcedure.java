@@ -23,11 +23,11 @@ public class GetCurrentPosProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
-		if (((TextFieldWidget) guistate.get("text:X")) != null)
+		if (guistate.get("text:X") != null)
 			((TextFieldWidget) guistate.get("text:X")).func_146180_a("" + Math.round(entity.func_226277_ct_()));
-		if (((TextFieldWidget) guistate.get("text:Y")) != null)
+		if (guistate.get("text:Y") != null)
 			((TextFieldWidget) guistate.get("text:Y")).func_146180_a("" + Math.round(entity.func_226278_cu_()));
-		if (((TextFieldWidget) guistate.get("text:Z")) != null)
+		if (guistate.get("text:Z") != null)
 			((TextFieldWidget) guistate.get("text:Z")).func_146180_a("" + Math.round(entity.func_226281_cx_()));
 	}
 }

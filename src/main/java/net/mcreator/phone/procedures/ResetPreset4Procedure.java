@@ -34,14 +34,14 @@ public class ResetPreset4Procedure {
 		PhoneModVariables.MapVariables.get(world).syncData(world);
 		// The stored preset is cleared first, then the visible fields. Fields absent from guistate
 		// are skipped.
-		if (((TextFieldWidget) guistate.get("text:X")) != null)
+		if (guistate.get("text:X") != null)
 			((TextFieldWidget) guistate.get("text:X")).func_146180_a("");
-		if (((TextFieldWidget) guistate.get("text:Y")) != null)
+		if (guistate.get("text:Y") != null)
 			((TextFieldWidget) guistate.get("text:Y")).func_146180_a("");
-		if (((TextFieldWidget) guistate.get("text:Z")) != null)
+		if (guistate.get("text:Z") != null)
 			((TextFieldWidget) guistate.get("text:Z")).func_146180_a("");
 		// Name gets the "[empty]" placeholder instead of a blank, unlike the coordinate fields.
-		if (((TextFieldWidget) guistate.get("text:Name")) != null)
+		if (guistate.get("text:Name") != null)
 			((TextFieldWidget) guistate.get("text:Name")).func_146180_a("[empty]");
 	}
 }

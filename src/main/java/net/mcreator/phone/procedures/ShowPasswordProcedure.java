@@ -22,7 +22,7 @@ public class ShowPasswordProcedure {
 		}
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (((TextFieldWidget) guistate.get("text:CurrentPassword")) != null)
+		if (guistate.get("text:CurrentPassword") != null)
 			((TextFieldWidget) guistate.get("text:CurrentPassword")).func_146180_a(PhoneModVariables.MapVariables.get(world).PasswordSet);
 	}
 }
