@@ -186,7 +186,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("X");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 
@@ -196,7 +196,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("X");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 		};
@@ -215,7 +215,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("Y");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 
@@ -225,7 +225,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("Y");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 		};
@@ -244,7 +244,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("Z");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 
@@ -254,7 +254,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("Z");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 		};
@@ -278,7 +278,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("Preset Name...");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 
@@ -288,7 +288,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 				if (func_146179_b().isEmpty()) {
 					this.func_195612_c("Preset Name...");
 				} else {
-					this.func_195612_c((String) null);
+					this.func_195612_c(null);
 				}
 			}
 		};

@@ -98,9 +98,8 @@ public class TeleportGUIGuiWindow extends ContainerScreen<TeleportGUIGui.GuiCont
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Turns key repeat back off, pairing with the enable in init.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

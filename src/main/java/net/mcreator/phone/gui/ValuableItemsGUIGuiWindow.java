@@ -84,9 +84,8 @@ public class ValuableItemsGUIGuiWindow extends ContainerScreen<ValuableItemsGUIG
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// Undoes the key-repeat enable made in init.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override
