@@ -62,9 +62,9 @@ public class AddNewPresetGuiWindow extends ContainerScreen<AddNewPresetGui.GuiCo
 		// The frame is 130 by 195 and is shifted by -14 and -31, so it extends beyond the panel on
 		// every side. Later draws cover earlier ones, so the overlay on the next line sits on top
 		// of this frame.
-		this.func_238463_a_(ms, this.field_147003_i + -14, this.field_147009_r + -31, 0, 0, 130, 195, 130, 195);
+		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/apply_custom_effects.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + -3, 0, 0, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0, 0, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 	}
 

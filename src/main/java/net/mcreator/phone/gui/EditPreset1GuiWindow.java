@@ -77,7 +77,7 @@ public class EditPreset1GuiWindow extends ContainerScreen<EditPreset1Gui.GuiCont
 		// Drawn last, so it covers both earlier images. Its 102×139 size matches the panel, but it
 		// sits 3 px higher.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/apply_custom_effects.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r - 3, 0, 0, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0, 0, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 	}
 
@@ -232,7 +232,7 @@ public class EditPreset1GuiWindow extends ContainerScreen<EditPreset1Gui.GuiCont
 			PhoneMod.PACKET_HANDLER.sendToServer(new EditPreset1Gui.ButtonPressedMessage(3, x, y, z));
 			EditPreset1Gui.handleButtonAction(entity, 3, x, y, z);
 		}));
-		Name = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 5, this.field_147009_r + 0, 90, 20, new StringTextComponent("Preset Name")) {
+		Name = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 5, this.field_147009_r, 90, 20, new StringTextComponent("Preset Name")) {
 			{
 				this.func_195612_c("Preset Name");
 			}

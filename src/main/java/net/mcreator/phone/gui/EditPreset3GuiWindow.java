@@ -76,9 +76,9 @@ public class EditPreset3GuiWindow extends ContainerScreen<EditPreset3Gui.GuiCont
 		// The frame is 130 by 195 at offset -14, -31, so it overhangs the 102 by 139 panel by 14
 		// on each side and by 25 below (195 - 139 - 31). Each draw uses the texture bound just
 		// before it and covers earlier draws.
-		this.func_238463_a_(ms, this.field_147003_i + -14, this.field_147009_r + -31, 0, 0, 130, 195, 130, 195);
+		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/apply_custom_effects.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + -3, 0, 0, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0, 0, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 	}
 	
@@ -229,7 +229,7 @@ public class EditPreset3GuiWindow extends ContainerScreen<EditPreset3Gui.GuiCont
 		}));
 		// The label here is "Preset Name...", and the same string must be used in all three places
 		// so the field shows one label.
-		Name = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 5, this.field_147009_r + 0, 90, 20, new StringTextComponent("Preset Name...")) {
+		Name = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 5, this.field_147009_r, 90, 20, new StringTextComponent("Preset Name...")) {
 			{
 				func_195612_c("Preset Name...");
 			}

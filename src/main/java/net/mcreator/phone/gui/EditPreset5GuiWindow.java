@@ -87,7 +87,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("phone:textures/apply_custom_effects.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r - 3, 0.0F, 0.0F, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0.0F, 0.0F, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 
 	}
@@ -266,7 +266,7 @@ public class EditPreset5GuiWindow extends ContainerScreen<EditPreset5Gui.GuiCont
 					PhoneMod.PACKET_HANDLER.sendToServer(new EditPreset5Gui.ButtonPressedMessage(3, x, y, z));
 					EditPreset5Gui.handleButtonAction(entity, 3, x, y, z);
 				}));
-		Name = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 5, this.field_147009_r + 0, 90, 20,
+		Name = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 5, this.field_147009_r, 90, 20,
 				new StringTextComponent("Preset Name...")) {
 			{
 				this.func_195612_c("Preset Name...");

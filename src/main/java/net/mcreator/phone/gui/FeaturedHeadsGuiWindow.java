@@ -86,7 +86,7 @@ public class FeaturedHeadsGuiWindow extends ContainerScreen<FeaturedHeadsGui.Gui
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
 		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/add_new_preset.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + -3, 0, 0, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0, 0, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 	}
 

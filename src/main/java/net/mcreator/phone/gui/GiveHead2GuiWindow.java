@@ -68,11 +68,11 @@ public class GiveHead2GuiWindow extends ContainerScreen<GiveHead2Gui.GuiContaine
 		// by 195 phone image starts at (-14, -31), so it extends 14 pixels left, 14 right (130 -
 		// 102 - 14), 31 above and 25 below (195 - 139 - 31) the panel.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -14, this.field_147009_r + -31, 0, 0, 130, 195, 130, 195);
+		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		// Drawn last and three pixels above the panel top, so within the panel area it covers the
 		// phone image.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/apply_custom_effects.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + -3, 0, 0, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0, 0, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 	}
 

@@ -78,7 +78,7 @@ public class GiveHeadGuiWindow extends ContainerScreen<GiveHeadGui.GuiContainerM
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
 		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0.0F, 0.0F, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/apply_custom_effects.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r - 3, 0.0F, 0.0F, 102, 139, 102, 139);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 3, 0.0F, 0.0F, 102, 139, 102, 139);
 		RenderSystem.disableBlend();
 	}
 

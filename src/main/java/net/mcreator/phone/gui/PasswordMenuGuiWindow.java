@@ -71,7 +71,7 @@ public class PasswordMenuGuiWindow extends ContainerScreen<PasswordMenuGui.GuiCo
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
 		// Drawn at 130x195 from -11, -18, this spans -11..119 and -18..177. It reaches past the
 		// 109x166 area on every side and covers the "0" button at 153..173.
-		this.func_238463_a_(ms, this.field_147003_i + -11, this.field_147009_r + -18, 0, 0, 130, 195, 130, 195);
+		this.func_238463_a_(ms, this.field_147003_i - 11, this.field_147009_r - 18, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/custom_tpgu_iadd.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 3, this.field_147009_r + 10, 0, 0, 102, 139, 102, 139);
 		RenderSystem.disableBlend();

@@ -65,7 +65,7 @@ public class PhoneGUIGuiWindow extends ContainerScreen<PhoneGUIGui.GuiContainerM
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
 		// Drawn at 130x195 from -14, -31, this spans -14..116 and -31..164. It is wider and taller
 		// than the window, so the "0" button at 139..159 still lies on it.
-		this.func_238463_a_(ms, this.field_147003_i + -14, this.field_147009_r + -31, 0, 0, 130, 195, 130, 195);
+		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/pickuh.png"));
 		// The 13x13 icons at 40 and 65 sit left of the Gamemode (37) and Teleport (62) buttons,
 		// which start at 26. The 16x17 icon at 13 does the same for World.

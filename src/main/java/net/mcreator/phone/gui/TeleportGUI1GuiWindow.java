@@ -63,10 +63,10 @@ public class TeleportGUI1GuiWindow extends ContainerScreen<TeleportGUI1Gui.GuiCo
 		// Drawn after the panel texture, so it covers it. At 130x195 from offset (-14, -31), it
 		// spans x -14..116 and y -31..164, overhanging the 102x139 panel on every side.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
-		func_238463_a_(ms, field_147003_i + -14, field_147009_r + -31, 0, 0, 130, 195, 130, 195);
+		func_238463_a_(ms, field_147003_i - 14, field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		// This is the last of the three images, so it sits on top, at 100x100 from (0, -2).
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/eweweww.png"));
-		func_238463_a_(ms, field_147003_i + 0, field_147009_r + -2, 0, 0, 100, 100, 100, 100);
+		func_238463_a_(ms, field_147003_i, field_147009_r - 2, 0, 0, 100, 100, 100, 100);
 		// Blending stays on for all three draws and is turned off only after the last one.
 		RenderSystem.disableBlend();
 	}

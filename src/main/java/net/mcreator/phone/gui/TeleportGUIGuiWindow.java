@@ -67,9 +67,9 @@ public class TeleportGUIGuiWindow extends ContainerScreen<TeleportGUIGui.GuiCont
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/phone_2.png"));
 		// The 130x195 phone frame overhangs the 102x139 panel by 14 px on each side, 31 px above
 		// and 25 px below.
-		this.func_238463_a_(ms, this.field_147003_i + -14, this.field_147009_r + -31, 0, 0, 130, 195, 130, 195);
+		this.func_238463_a_(ms, this.field_147003_i - 14, this.field_147009_r - 31, 0, 0, 130, 195, 130, 195);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("phone:textures/eweweww.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + -2, 0, 0, 100, 100, 100, 100);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 2, 0, 0, 100, 100, 100, 100);
 		RenderSystem.disableBlend();
 	}
 
